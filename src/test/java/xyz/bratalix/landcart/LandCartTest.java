@@ -1,0 +1,118 @@
+package xyz.bratalix.landcart;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.comphenix.protocol.*;
+import com.comphenix.protocol.events.PacketContainer;
+import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
+import com.sk89q.worldguard.protection.flags.*;
+import com.sk89q.worldguard.protection.regions.ProtectedRegion;
+
+import java.io.File;
+import java.nio.file.*;
+
+import org.bukkit.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.*;
+import org.bukkit.event.vehicle.VehicleDestroyEvent;
+import org.bukkit.inventory.ItemStack;
+import org.junit.jupiter.api.*;
+
+class LandCartTest {
+	Path config = Paths.get("target/plugins/LandCart/config.yml");
+	WorldGuardPlugin worldGuard = new WorldGuardPlugin();
+	Server server;
+	LandCart landCart;
+	Player owner, other = new Player("other", null);
+	Entity cart;
+
+	// Writes config.yml, starts WorldGuard and LandCart; the owner, facing west, places a cart.
+	void start(String text) throws Exception {
+		Files.createDirectories(config.getParent());
+		Files.write(config, text.getBytes());
+		server = new Server(new File("target/plugins"));
+		server.getPluginManager().enablePlugin(worldGuard);
+		server.loadPlugins();
+		landCart = (LandCart) server.getPluginManager().getPlugin("LandCart");
+		owner = new Player("owner", new Location(server.getWorld("world"), 0, 63, 0, 90, 0));
+		owner.setItemInHand(new ItemStack(Material.MINECART, 9));
+		place();
+		cart = owner.getVehicle();
+	}
+
+	@BeforeEach
+	void start() throws Exception {
+		start("");
+	}
+
+	boolean place() throws Exception {
+		return call(new PlayerInteractEvent(owner, Action.RIGHT_CLICK_BLOCK, server.getWorld("world").getBlockAt(0, 63, 0)));
+	}
+
+	boolean call(Event event) throws Exception {
+		server.getPluginManager().callEvent(event);
+		return event.isCancelled();
+	}
+
+	@Test
+	void enableAddsMissingKeysKeepingOwnerValues() throws Exception {
+		start("MinecartSpeed: 0.8");
+		assertTrue(new String(Files.readAllBytes(config)).matches("(?s).*MinecartSpeed: 0.8.*DespawnTime: 30.*"));
+	}
+
+	@Test
+	void reloadRereadsConfigForConsoleOnly() throws Exception {
+		Files.write(config, "OnlyOwnerCanEnter: false".getBytes());
+		server.dispatchCommand(other, "landcart reload");
+		assertTrue(call(new PlayerInteractEntityEvent(other, cart)));
+		server.dispatchCommand(server.getConsoleSender(), "lc reload");
+		assertFalse(call(new PlayerInteractEntityEvent(other, cart)));
+	}
+
+	@Test
+	void placeSeatsOwnerAboveBlockAndTakesOneItem() {
+		assertSame(owner, landCart.minecarts.get(cart));
+		assertEquals(64, cart.getLocation().getY());
+		assertEquals(8, owner.getItemInHand().getAmount());
+	}
+
+	@Test
+	void worldGuardDenyCancelsPlacing() throws Exception {
+		ProtectedRegion region = new ProtectedRegion("r", owner.getLocation(), owner.getLocation());
+		region.setFlag(DefaultFlag.PLACE_VEHICLE, StateFlag.State.DENY);
+		worldGuard.getRegionContainer().addRegion(region);
+		assertTrue(place());
+	}
+
+	@Test
+	void cartDespawnsAfterDespawnTime() {
+		server.getScheduler().runTicks(599);
+		assertFalse(cart.isDead());
+		server.getScheduler().runTicks(1);
+		assertTrue(cart.isDead() && landCart.minecarts.isEmpty());
+	}
+
+	@Test
+	void onlyOwnerEntersCart() throws Exception {
+		assertFalse(call(new PlayerInteractEntityEvent(owner, cart)));
+		assertTrue(call(new PlayerInteractEntityEvent(other, cart)));
+	}
+
+	@Test
+	void onlyOwnerBreaksCart() throws Exception {
+		assertTrue(call(new VehicleDestroyEvent(cart, other)));
+		assertFalse(call(new VehicleDestroyEvent(cart, owner)));
+	}
+
+	@Test
+	void steeringTurnsByYawAndJumpLeaps() {
+		PacketContainer packet = new PacketContainer(PacketType.Play.Client.STEER_VEHICLE);
+		packet.getFloat().write(1, 1f);
+		packet.getBooleans().write(0, true);
+		ProtocolLibrary.getProtocolManager().receiveClientPacket(owner, packet);
+		assertEquals(-0.5, cart.getVelocity().getX());
+		assertEquals(0.8, cart.getVelocity().getY());
+	}
+}

@@ -1,0 +1,6 @@
+// ProtocolLib stand-in.
+package com.comphenix.protocol.events;
+
+public enum ListenerPriority {
+	NORMAL
+}

@@ -1,0 +1,12 @@
+// ProtocolLib stand-in.
+package com.comphenix.protocol.events;
+
+import com.comphenix.protocol.PacketType;
+
+import org.bukkit.plugin.Plugin;
+
+public abstract class PacketAdapter {
+	public PacketAdapter(Plugin plugin, ListenerPriority priority, PacketType... types) { }
+
+	public abstract void onPacketReceiving(PacketEvent event);
+}

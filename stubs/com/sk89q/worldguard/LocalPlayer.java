@@ -1,0 +1,5 @@
+// WorldGuard stand-in.
+package com.sk89q.worldguard;
+
+public class LocalPlayer {
+}

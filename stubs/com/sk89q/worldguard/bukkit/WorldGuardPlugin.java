@@ -1,0 +1,15 @@
+// WorldGuard stand-in.
+package com.sk89q.worldguard.bukkit;
+
+import com.sk89q.worldguard.LocalPlayer;
+
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class WorldGuardPlugin extends JavaPlugin {
+	private RegionContainer regionContainer = new RegionContainer();
+
+	public String getName() { return "WorldGuard"; }
+	public RegionContainer getRegionContainer() { return regionContainer; }
+	public LocalPlayer wrapPlayer(Player player) { return new LocalPlayer(); }
+}

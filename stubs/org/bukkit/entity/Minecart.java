@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Minecart extends Entity {
+	public Minecart(Location location) { super(location); }
+}

@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.event.vehicle;
+
+import org.bukkit.entity.Entity;
+
+public class VehicleDamageEvent extends VehicleEvent {
+	public VehicleDamageEvent(Entity vehicle, Entity attacker, double damage) { super(vehicle, attacker); }
+}

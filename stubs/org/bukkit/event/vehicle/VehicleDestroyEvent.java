@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.event.vehicle;
+
+import org.bukkit.entity.Entity;
+
+public class VehicleDestroyEvent extends VehicleEvent {
+	public VehicleDestroyEvent(Entity vehicle, Entity attacker) { super(vehicle, attacker); }
+}

@@ -1,0 +1,63 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import java.io.*;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.bukkit.*;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.Plugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class JavaPlugin implements Plugin {
+	private String name;
+	private File configFile;
+	private FileConfiguration config;
+
+	public final void init(String name, File dataFolder) {
+		this.name = name;
+		configFile = new File(dataFolder, "config.yml");
+	}
+
+	public String getName() { return name; }
+	public void onEnable() { }
+	public Server getServer() { return Bukkit.getServer(); }
+	public Command getCommand(String name) { return getServer().getPluginCommand(name); }
+
+	public FileConfiguration getConfig() {
+		if (config == null) {
+			reloadConfig();
+		}
+		return config;
+	}
+
+	public void reloadConfig() {
+		config = new FileConfiguration();
+		config.putAll(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
+		try (Reader in = new FileReader(configFile)) {
+			Map<String, Object> set = new Yaml().load(in);
+			if (set != null) {
+				config.putAll(set);
+			}
+		} catch (IOException e) {
+			// With no config.yml yet, the bundled values stand.
+		}
+	}
+
+	public void saveDefaultConfig() {
+		if (!configFile.exists()) {
+			saveConfig();
+		}
+	}
+
+	public void saveConfig() {
+		configFile.getParentFile().mkdirs();
+		try {
+			Files.write(configFile.toPath(), new Yaml().dumpAsMap(getConfig()).getBytes());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}
