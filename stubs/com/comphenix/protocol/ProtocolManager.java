@@ -1,19 +1,17 @@
 // ProtocolLib stand-in.
 package com.comphenix.protocol;
 
-import java.util.*;
+import java.util.ArrayList;
 
 import com.comphenix.protocol.events.*;
 
 import org.bukkit.entity.Player;
 
-public class ProtocolManager {
-	private List<PacketAdapter> listeners = new ArrayList<>();
-
-	public void addPacketListener(PacketAdapter listener) { listeners.add(listener); }
+public class ProtocolManager extends ArrayList<PacketAdapter> {
+	public void addPacketListener(PacketAdapter listener) { add(listener); }
 
 	public void receiveClientPacket(Player player, PacketContainer packet) {
-		for (PacketAdapter listener : listeners) {
+		for (PacketAdapter listener : this) {
 			listener.onPacketReceiving(new PacketEvent(player, packet));
 		}
 	}

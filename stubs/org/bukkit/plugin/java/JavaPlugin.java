@@ -42,7 +42,7 @@ public class JavaPlugin implements Plugin {
 				config.putAll(set);
 			}
 		} catch (IOException e) {
-			// With no config.yml yet, the bundled values stand.
+			// No config.yml yet.
 		}
 	}
 

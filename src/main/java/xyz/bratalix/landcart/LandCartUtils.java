@@ -4,7 +4,7 @@ import org.bukkit.util.Vector;
 
 public class LandCartUtils {
 
-	// onEnable has set copyDefaults, so this adds the bundled keys config.yml lacks.
+	// copyDefaults is on, so saving adds the keys config.yml lacks.
 	public static void updateConfig(LandCart landCart) {
 		landCart.saveConfig();
 	}

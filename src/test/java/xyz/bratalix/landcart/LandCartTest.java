@@ -28,7 +28,7 @@ class LandCartTest {
 	Player owner, other = new Player("other", null);
 	Entity cart;
 
-	// Writes config.yml, starts WorldGuard and LandCart; the owner, facing west, places a cart.
+	// With WorldGuard and this config.yml, the owner, facing west, places a cart.
 	void start(String text) throws Exception {
 		Files.createDirectories(config.getParent());
 		Files.write(config, text.getBytes());
