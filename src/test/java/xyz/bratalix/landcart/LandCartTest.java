@@ -8,7 +8,6 @@ import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
 import com.sk89q.worldguard.protection.flags.*;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
-import java.io.File;
 import java.nio.file.*;
 
 import org.bukkit.*;
@@ -19,9 +18,12 @@ import org.bukkit.event.player.*;
 import org.bukkit.event.vehicle.VehicleDestroyEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 class LandCartTest {
-	Path config = Paths.get("target/plugins/LandCart/config.yml");
+	@TempDir
+	Path folder;
+	Path config;
 	WorldGuardPlugin worldGuard = new WorldGuardPlugin();
 	Server server;
 	LandCart landCart;
@@ -30,9 +32,10 @@ class LandCartTest {
 
 	// With WorldGuard and this config.yml, the owner, facing west, places a cart.
 	void start(String text) throws Exception {
+		config = folder.resolve("LandCart/config.yml");
 		Files.createDirectories(config.getParent());
 		Files.write(config, text.getBytes());
-		server = new Server(new File("target/plugins"));
+		server = new Server(folder.toFile());
 		server.getPluginManager().enablePlugin(worldGuard);
 		server.loadPlugins();
 		landCart = (LandCart) server.getPluginManager().getPlugin("LandCart");
