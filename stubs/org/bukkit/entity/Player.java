@@ -17,8 +17,8 @@ public class Player extends Entity {
 
 	public void removeItem(ItemStack... stacks) {
 		for (ItemStack stack : stacks) {
-			int left = hand.getAmount() - stack.getAmount();
 			if (stack.getType() == hand.getType()) {
+				int left = hand.getAmount() - stack.getAmount();
 				hand = new ItemStack(left > 0 ? hand.getType() : Material.AIR, left);
 			}
 		}
