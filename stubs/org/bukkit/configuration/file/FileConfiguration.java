@@ -1,4 +1,4 @@
-// Bukkit stand-in: config.yml over the bundled values, so defaults are always copied.
+// Bukkit stand-in; defaults are always copied.
 package org.bukkit.configuration.file;
 
 import java.util.LinkedHashMap;

@@ -2,8 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.nio.file.Files;
-import java.util.Map;
 
 import org.bukkit.*;
 import org.bukkit.command.Command;
@@ -37,12 +35,9 @@ public class JavaPlugin implements Plugin {
 		config = new FileConfiguration();
 		config.putAll(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
 		try (Reader in = new FileReader(configFile)) {
-			Map<String, Object> set = new Yaml().load(in);
-			if (set != null) {
-				config.putAll(set);
-			}
-		} catch (IOException e) {
-			// No config.yml yet.
+			config.putAll(new Yaml().load(in));
+		} catch (Exception e) {
+			// No config.yml yet, or an empty one.
 		}
 	}
 
@@ -54,8 +49,8 @@ public class JavaPlugin implements Plugin {
 
 	public void saveConfig() {
 		configFile.getParentFile().mkdirs();
-		try {
-			Files.write(configFile.toPath(), new Yaml().dumpAsMap(getConfig()).getBytes());
+		try (Writer out = new FileWriter(configFile)) {
+			out.write(new Yaml().dumpAsMap(getConfig()));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

@@ -15,7 +15,7 @@ import org.bukkit.entity.*;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.*;
-import org.bukkit.event.vehicle.VehicleDestroyEvent;
+import org.bukkit.event.vehicle.*;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,22 +26,23 @@ class LandCartTest {
 	Path config;
 	WorldGuardPlugin worldGuard = new WorldGuardPlugin();
 	Server server;
+	World world;
 	LandCart landCart;
 	Player owner, other = new Player("other", null);
 	Entity cart;
 
 	// With WorldGuard and this config.yml, the owner, facing west, places a cart.
 	void start(String text) throws Exception {
-		config = folder.resolve("LandCart/config.yml");
-		Files.createDirectories(config.getParent());
+		config = Files.createDirectories(folder.resolve("LandCart")).resolve("config.yml");
 		Files.write(config, text.getBytes());
 		server = new Server(folder.toFile());
+		world = server.getWorld("world");
 		server.getPluginManager().enablePlugin(worldGuard);
 		server.loadPlugins();
 		landCart = (LandCart) server.getPluginManager().getPlugin("LandCart");
-		owner = new Player("owner", new Location(server.getWorld("world"), 0, 63, 0, 90, 0));
+		owner = new Player("owner", new Location(world, 0, 63, 0, 90, 0));
 		owner.setItemInHand(new ItemStack(Material.MINECART, 9));
-		place();
+		place(0);
 		cart = owner.getVehicle();
 	}
 
@@ -50,8 +51,8 @@ class LandCartTest {
 		start("");
 	}
 
-	boolean place() throws Exception {
-		return call(new PlayerInteractEvent(owner, Action.RIGHT_CLICK_BLOCK, server.getWorld("world").getBlockAt(0, 63, 0)));
+	boolean place(int x) throws Exception {
+		return call(new PlayerInteractEvent(owner, Action.RIGHT_CLICK_BLOCK, world.getBlockAt(x, 63, 0)));
 	}
 
 	boolean call(Event event) throws Exception {
@@ -69,24 +70,28 @@ class LandCartTest {
 	void reloadRereadsConfigForConsoleOnly() throws Exception {
 		Files.write(config, "OnlyOwnerCanEnter: false".getBytes());
 		server.dispatchCommand(other, "landcart reload");
+		server.dispatchCommand(cart, "lc reload");
 		assertTrue(call(new PlayerInteractEntityEvent(other, cart)));
 		server.dispatchCommand(server.getConsoleSender(), "lc reload");
 		assertFalse(call(new PlayerInteractEntityEvent(other, cart)));
 	}
 
 	@Test
-	void placeSeatsOwnerAboveBlockAndTakesOneItem() {
+	void placeSeatsOwnerAboveBlockTakingOneItemUnlessCreative() throws Exception {
 		assertSame(owner, landCart.minecarts.get(cart));
 		assertEquals(64, cart.getLocation().getY());
+		owner.setGameMode(GameMode.CREATIVE);
+		place(0);
 		assertEquals(8, owner.getItemInHand().getAmount());
 	}
 
 	@Test
-	void worldGuardDenyCancelsPlacing() throws Exception {
+	void worldGuardDenyCancelsPlacingInItsRegion() throws Exception {
 		ProtectedRegion region = new ProtectedRegion("r", owner.getLocation(), owner.getLocation());
 		region.setFlag(DefaultFlag.PLACE_VEHICLE, StateFlag.State.DENY);
 		worldGuard.getRegionContainer().addRegion(region);
-		assertTrue(place());
+		assertTrue(place(0));
+		assertFalse(place(1));
 	}
 
 	@Test
@@ -94,7 +99,7 @@ class LandCartTest {
 		server.getScheduler().runTicks(599);
 		assertFalse(cart.isDead());
 		server.getScheduler().runTicks(1);
-		assertTrue(cart.isDead() && landCart.minecarts.isEmpty());
+		assertTrue(cart.isDead() && landCart.minecarts.isEmpty() && owner.getMessages().size() == 1);
 	}
 
 	@Test
@@ -105,8 +110,10 @@ class LandCartTest {
 
 	@Test
 	void onlyOwnerBreaksCart() throws Exception {
+		assertTrue(call(new VehicleDamageEvent(cart, other, 1)));
 		assertTrue(call(new VehicleDestroyEvent(cart, other)));
 		assertFalse(call(new VehicleDestroyEvent(cart, owner)));
+		assertTrue(landCart.minecarts.isEmpty());
 	}
 
 	@Test
