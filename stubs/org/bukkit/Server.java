@@ -6,6 +6,8 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
 
+import com.comphenix.protocol.ProtocolManager;
+
 import org.bukkit.command.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.Plugin;
@@ -21,6 +23,7 @@ public class Server {
 	private List<Listener> listeners = new ArrayList<>();
 	private Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	private long tick;
+	public ProtocolManager protocolManager = new ProtocolManager();
 
 	public Server(File pluginsFolder) {
 		this.pluginsFolder = pluginsFolder;
@@ -53,7 +56,7 @@ public class Server {
 	public Command getPluginCommand(String name) { return commands.get(name); }
 	public Server getPluginManager() { return this; }
 	public Server getScheduler() { return this; }
-	public World getWorld(String name) { return name.equals("world") ? world : null; }
+	public World getWorld(String name) { return world; }
 	public ConsoleCommandSender getConsoleSender() { return console; }
 	public Plugin getPlugin(String name) { return plugins.get(name); }
 

@@ -4,7 +4,6 @@ package com.comphenix.protocol.reflect;
 public class StructureModifier<T> {
 	private T[] values;
 
-	@SafeVarargs
 	public StructureModifier(T... values) { this.values = values; }
 	public T readSafely(int index) { return values[index]; }
 

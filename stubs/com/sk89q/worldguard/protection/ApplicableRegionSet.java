@@ -11,8 +11,8 @@ public class ApplicableRegionSet extends ArrayList<ProtectedRegion> {
 	public StateFlag.State queryState(LocalPlayer player, StateFlag flag) {
 		StateFlag.State state = null;
 		for (ProtectedRegion region : this) {
-			if (state != StateFlag.State.DENY && region.getFlag(flag) != null) {
-				state = region.getFlag(flag);
+			if (state != StateFlag.State.DENY) {
+				state = region.getOrDefault(flag, state);
 			}
 		}
 		return state;

@@ -14,9 +14,10 @@ public class JavaPlugin implements Plugin {
 	private File configFile;
 	private FileConfiguration config;
 
-	public final void init(String name, File dataFolder) {
+	public void init(String name, File dataFolder) {
 		this.name = name;
 		configFile = new File(dataFolder, "config.yml");
+		reloadConfig();
 	}
 
 	public String getName() { return name; }
@@ -24,12 +25,7 @@ public class JavaPlugin implements Plugin {
 	public Server getServer() { return Bukkit.getServer(); }
 	public Command getCommand(String name) { return getServer().getPluginCommand(name); }
 
-	public FileConfiguration getConfig() {
-		if (config == null) {
-			reloadConfig();
-		}
-		return config;
-	}
+	public FileConfiguration getConfig() { return config; }
 
 	public void reloadConfig() {
 		config = new FileConfiguration();
@@ -37,7 +33,7 @@ public class JavaPlugin implements Plugin {
 		try (Reader in = new FileReader(configFile)) {
 			config.putAll(new Yaml().load(in));
 		} catch (Exception e) {
-			// No config.yml yet, or an empty one.
+			// No file yet, or an empty one.
 		}
 	}
 
@@ -50,7 +46,7 @@ public class JavaPlugin implements Plugin {
 	public void saveConfig() {
 		configFile.getParentFile().mkdirs();
 		try (Writer out = new FileWriter(configFile)) {
-			out.write(new Yaml().dumpAsMap(getConfig()));
+			out.write(new Yaml().dumpAsMap(config));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

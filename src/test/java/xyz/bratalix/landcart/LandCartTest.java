@@ -92,25 +92,32 @@ class LandCartTest {
 		worldGuard.getRegionContainer().addRegion(region);
 		assertTrue(place(0));
 		assertFalse(place(1));
+		start("WorldGuardEnabled: false");
+		assertFalse(place(0));
 	}
 
 	@Test
-	void cartDespawnsAfterDespawnTime() {
+	void cartDespawnsAfterDespawnTime() throws Exception {
 		server.getScheduler().runTicks(599);
 		assertFalse(cart.isDead());
 		server.getScheduler().runTicks(1);
 		assertTrue(cart.isDead() && landCart.minecarts.isEmpty() && owner.getMessages().size() == 1);
+		start("AutoDespawn: false");
+		server.getScheduler().runTicks(600);
+		assertFalse(cart.isDead());
 	}
 
 	@Test
 	void onlyOwnerEntersCart() throws Exception {
 		assertFalse(call(new PlayerInteractEntityEvent(owner, cart)));
 		assertTrue(call(new PlayerInteractEntityEvent(other, cart)));
+		assertTrue(call(new PlayerInteractEntityEvent(owner, new Minecart(null))));
 	}
 
 	@Test
 	void onlyOwnerBreaksCart() throws Exception {
 		assertTrue(call(new VehicleDamageEvent(cart, other, 1)));
+		assertFalse(call(new VehicleDamageEvent(cart, cart, 1)));
 		assertTrue(call(new VehicleDestroyEvent(cart, other)));
 		assertFalse(call(new VehicleDestroyEvent(cart, owner)));
 		assertTrue(landCart.minecarts.isEmpty());
@@ -119,10 +126,11 @@ class LandCartTest {
 	@Test
 	void steeringTurnsByYawAndJumpLeaps() {
 		PacketContainer packet = new PacketContainer(PacketType.Play.Client.STEER_VEHICLE);
-		packet.getFloat().write(1, 1f);
+		packet.getFloat().write(0, 1f).write(1, 1f);
 		packet.getBooleans().write(0, true);
 		ProtocolLibrary.getProtocolManager().receiveClientPacket(owner, packet);
-		assertEquals(-0.5, cart.getVelocity().getX());
+		assertEquals(-0.5, cart.getVelocity().getX(), 1e-9);
 		assertEquals(0.8, cart.getVelocity().getY());
+		assertEquals(0.5, cart.getVelocity().getZ());
 	}
 }
