@@ -31,7 +31,6 @@ class LandCartTest {
 	Player owner, other = new Player("other", null);
 	Entity cart;
 
-	// With WorldGuard and this config.yml, the owner, facing west, places a cart.
 	void start(String text) throws Exception {
 		config = Files.createDirectories(folder.resolve("LandCart")).resolve("config.yml");
 		Files.write(config, text.getBytes());
@@ -70,6 +69,9 @@ class LandCartTest {
 	void reloadRereadsConfigForConsoleOnly() throws Exception {
 		Files.write(config, "OnlyOwnerCanEnter: false".getBytes());
 		server.dispatchCommand(other, "landcart reload");
+		other.setOp(true);
+		server.dispatchCommand(other, "lc");
+		assertEquals(2, other.getMessages().size());
 		server.dispatchCommand(cart, "lc reload");
 		assertTrue(call(new PlayerInteractEntityEvent(other, cart)));
 		server.dispatchCommand(server.getConsoleSender(), "lc reload");
