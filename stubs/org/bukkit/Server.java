@@ -1,4 +1,4 @@
-// Bukkit stand-in: one world; also the plugin manager and scheduler.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Bukkit stand-in; the inventory is the stack in hand.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.*;
