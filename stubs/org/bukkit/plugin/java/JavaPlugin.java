@@ -33,7 +33,7 @@ public class JavaPlugin implements Plugin {
 		try (Reader in = new FileReader(configFile)) {
 			config.putAll(new Yaml().load(in));
 		} catch (Exception e) {
-			// No file yet, or an empty one.
+			// No file, or empty.
 		}
 	}
 

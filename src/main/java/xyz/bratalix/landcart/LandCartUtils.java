@@ -4,12 +4,12 @@ import org.bukkit.util.Vector;
 
 public class LandCartUtils {
 
-	// copyDefaults is on, so saving adds the keys config.yml lacks.
+	// copyDefaults is on: saving adds missing keys.
 	public static void updateConfig(LandCart landCart) {
 		landCart.saveConfig();
 	}
 
-	// x forward, z right to world axes: pitch (negative looks up), then yaw (0 faces +z).
+	// x forward, z right into world axes; pitch < 0 looks up; yaw 0 faces +z.
 	public static Vector rotateVector(Vector v, float yaw, float pitch) {
 		double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
 		double forward = v.getX() * Math.cos(p) + v.getY() * Math.sin(p);
