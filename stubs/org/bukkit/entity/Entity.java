@@ -11,7 +11,7 @@ public class Entity implements CommandSender {
 	private List<String> messages = new ArrayList<>();
 	private Location location;
 	private Vector velocity = new Vector(0, 0, 0);
-	private Entity vehicle;
+	private Entity passenger, vehicle;
 	private boolean op, dead, onGround = true;
 
 	public Entity(Location location) { this.location = location; }
@@ -20,9 +20,16 @@ public class Entity implements CommandSender {
 	public boolean isOp() { return op; }
 	public void setOp(boolean op) { this.op = op; }
 	public Location getLocation() { return location; }
+	public void teleport(Location location) { this.location = location; }
 	public Vector getVelocity() { return velocity; }
 	public void setVelocity(Vector velocity) { this.velocity = velocity; }
-	public void setPassenger(Entity passenger) { passenger.vehicle = this; }
+	public Entity getPassenger() { return passenger; }
+
+	public void setPassenger(Entity passenger) {
+		this.passenger = passenger;
+		passenger.vehicle = this;
+	}
+
 	public Entity getVehicle() { return vehicle; }
 	public void remove() { dead = true; }
 	public boolean isDead() { return dead; }

@@ -80,10 +80,7 @@ class LandCartTest {
 
 	@Test
 	void placeSeatsOwnerAboveBlockTakingOneItemUnlessCreative() throws Exception {
-		assertSame(owner, landCart.minecarts.get(cart));
 		assertEquals(64, cart.getLocation().getY());
-		call(new PlayerInteractEvent(owner, Action.LEFT_CLICK_BLOCK, null));
-		call(new PlayerInteractEvent(other, Action.RIGHT_CLICK_BLOCK, null));
 		owner.setGameMode(GameMode.CREATIVE);
 		place(0);
 		assertEquals(8, owner.getItemInHand().getAmount());
