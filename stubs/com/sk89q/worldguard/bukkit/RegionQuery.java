@@ -11,11 +11,8 @@ import org.bukkit.Location;
 public class RegionQuery extends ArrayList<ProtectedRegion> {
 	public ApplicableRegionSet getApplicableRegions(Location location) {
 		ApplicableRegionSet set = new ApplicableRegionSet();
-		for (ProtectedRegion region : this) {
-			if (region.contains(location)) {
-				set.add(region);
-			}
-		}
+		set.addAll(this);
+		set.removeIf(region -> !region.contains(location));
 		return set;
 	}
 }

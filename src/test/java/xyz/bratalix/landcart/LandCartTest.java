@@ -129,13 +129,15 @@ class LandCartTest {
 		PacketContainer packet = new PacketContainer(PacketType.Play.Client.STEER_VEHICLE);
 		packet.getFloat().write(0, 1f).write(1, 1f);
 		packet.getBooleans().write(0, true);
-		for (double y : new double[] {0.8, -0.2, -0.2}) {
+		landCart.minecarts.clear();
+		for (double y : new double[] {-0.2, 0.8, -0.2, -0.2}) {
 			ProtocolLibrary.getProtocolManager().receiveClientPacket(owner, packet);
 			assertEquals(y, cart.getVelocity().getY());
-			cart.setOnGround(y < 0);
-			if (y < 0) {
+			landCart.minecarts.put(cart, owner);
+			if (!cart.isOnGround()) {
 				cart.getLocation().add(cart.getVelocity());
 			}
+			cart.setOnGround(y < 0);
 		}
 		assertEquals(-0.5, cart.getVelocity().getX(), 1e-9);
 		assertEquals(0.5, cart.getVelocity().getZ());
