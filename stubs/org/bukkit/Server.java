@@ -39,9 +39,7 @@ public class Server {
 			Map<String, Map<String, List<String>>> cmds = (Map) yml.get("commands");
 			for (String cmd : cmds.keySet()) {
 				commands.put(cmd, new Command());
-				for (String alias : cmds.get(cmd).get("aliases")) {
-					commands.put(alias, commands.get(cmd));
-				}
+				cmds.get(cmd).get("aliases").forEach(alias -> commands.put(alias, commands.get(cmd)));
 			}
 			enablePlugin(plugin);
 		}

@@ -1,7 +1,7 @@
 // WorldGuard stand-in.
 package com.sk89q.worldguard.protection;
 
-import java.util.ArrayList;
+import java.util.*;
 
 import com.sk89q.worldguard.LocalPlayer;
 import com.sk89q.worldguard.protection.flags.StateFlag;
@@ -9,12 +9,6 @@ import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
 public class ApplicableRegionSet extends ArrayList<ProtectedRegion> {
 	public StateFlag.State queryState(LocalPlayer player, StateFlag flag) {
-		StateFlag.State state = null;
-		for (ProtectedRegion region : this) {
-			if (state != StateFlag.State.DENY) {
-				state = region.getOrDefault(flag, state);
-			}
-		}
-		return state;
+		return stream().map(region -> region.get(flag)).filter(Objects::nonNull).reduce((a, b) -> a == StateFlag.State.DENY ? a : b).orElse(null);
 	}
 }
