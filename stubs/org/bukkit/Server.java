@@ -78,7 +78,7 @@ public class Server {
 	public void runTaskLater(Plugin plugin, Runnable task, long delay) { tasks.put(task, tick + delay); }
 
 	public void runTicks(long ticks) {
-		for (long end = tick + ticks; tick < end;) {
+		while (ticks-- > 0) {
 			tick++;
 			for (Runnable task : new ArrayList<>(tasks.keySet())) {
 				if (tasks.get(task) <= tick) {

@@ -9,6 +9,6 @@ import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
 public class ApplicableRegionSet extends ArrayList<ProtectedRegion> {
 	public StateFlag.State queryState(LocalPlayer player, StateFlag flag) {
-		return stream().map(region -> region.get(flag)).filter(Objects::nonNull).reduce((a, b) -> a == StateFlag.State.DENY ? a : b).orElse(null);
+		return stream().map(region -> region.get(flag)).filter(Objects::nonNull).max(Enum::compareTo).orElse(null);
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in; defaults are always copied.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.util.LinkedHashMap;

@@ -84,6 +84,7 @@ class LandCartTest {
 		owner.setGameMode(GameMode.CREATIVE);
 		place(0);
 		assertEquals(8, owner.getItemInHand().getAmount());
+		call(new PlayerInteractEvent(owner, Action.LEFT_CLICK_BLOCK, null));
 		call(new PlayerInteractEvent(other, Action.RIGHT_CLICK_BLOCK, null));
 	}
 
