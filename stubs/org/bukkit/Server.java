@@ -1,18 +1,18 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-import java.io.File;
-import java.lang.reflect.Method;
-import java.net.URL;
+import java.io.*;
+import java.lang.reflect.*;
+import java.net.*;
 import java.util.*;
 
-import com.comphenix.protocol.ProtocolManager;
+import com.comphenix.protocol.*;
 
 import org.bukkit.command.*;
 import org.bukkit.event.*;
-import org.bukkit.plugin.Plugin;
-import org.bukkit.plugin.java.JavaPlugin;
-import org.yaml.snakeyaml.Yaml;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
+import org.yaml.snakeyaml.*;
 
 public class Server {
 	private File pluginsFolder;

@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-import org.bukkit.block.Block;
+import org.bukkit.block.*;
 import org.bukkit.entity.*;
 
 public class World {

@@ -1,7 +1,7 @@
 // ProtocolLib stand-in.
 package com.comphenix.protocol;
 
-import org.bukkit.Bukkit;
+import org.bukkit.*;
 
 public class ProtocolLibrary {
 	public static ProtocolManager getProtocolManager() { return Bukkit.getServer().protocolManager; }

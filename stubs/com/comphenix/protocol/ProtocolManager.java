@@ -1,11 +1,11 @@
 // ProtocolLib stand-in.
 package com.comphenix.protocol;
 
-import java.util.ArrayList;
+import java.util.*;
 
 import com.comphenix.protocol.events.*;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class ProtocolManager extends ArrayList<PacketAdapter> {
 	public void addPacketListener(PacketAdapter listener) { add(listener); }

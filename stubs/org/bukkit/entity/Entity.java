@@ -3,8 +3,8 @@ package org.bukkit.entity;
 
 import java.util.*;
 
-import org.bukkit.Location;
-import org.bukkit.command.CommandSender;
+import org.bukkit.*;
+import org.bukkit.command.*;
 import org.bukkit.util.Vector;
 
 public class Entity implements CommandSender {

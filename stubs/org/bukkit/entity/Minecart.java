@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
+import org.bukkit.*;
 
 public class Minecart extends Entity {
 	public Minecart(Location location) { super(location); }

@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 import org.bukkit.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class Player extends Entity {
 	private ItemStack hand = new ItemStack(Material.AIR, 0);

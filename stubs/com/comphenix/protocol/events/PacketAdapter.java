@@ -1,9 +1,9 @@
 // ProtocolLib stand-in.
 package com.comphenix.protocol.events;
 
-import com.comphenix.protocol.PacketType;
+import com.comphenix.protocol.*;
 
-import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.*;
 
 public abstract class PacketAdapter {
 	public PacketAdapter(Plugin plugin, ListenerPriority priority, PacketType... types) { }

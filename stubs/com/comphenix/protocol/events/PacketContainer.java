@@ -1,8 +1,8 @@
 // ProtocolLib stand-in.
 package com.comphenix.protocol.events;
 
-import com.comphenix.protocol.PacketType;
-import com.comphenix.protocol.reflect.StructureModifier;
+import com.comphenix.protocol.*;
+import com.comphenix.protocol.reflect.*;
 
 public class PacketContainer {
 	private PacketType type;

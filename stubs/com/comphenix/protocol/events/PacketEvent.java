@@ -1,9 +1,9 @@
 // ProtocolLib stand-in.
 package com.comphenix.protocol.events;
 
-import com.comphenix.protocol.PacketType;
+import com.comphenix.protocol.*;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 
 public class PacketEvent {
 	private Player player;

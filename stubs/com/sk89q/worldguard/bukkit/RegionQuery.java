@@ -1,12 +1,12 @@
 // WorldGuard stand-in.
 package com.sk89q.worldguard.bukkit;
 
-import java.util.ArrayList;
+import java.util.*;
 
-import com.sk89q.worldguard.protection.ApplicableRegionSet;
-import com.sk89q.worldguard.protection.regions.ProtectedRegion;
+import com.sk89q.worldguard.protection.*;
+import com.sk89q.worldguard.protection.regions.*;
 
-import org.bukkit.Location;
+import org.bukkit.*;
 
 public class RegionQuery extends ArrayList<ProtectedRegion> {
 	public ApplicableRegionSet getApplicableRegions(Location location) {

@@ -1,10 +1,10 @@
 // WorldGuard stand-in.
 package com.sk89q.worldguard.bukkit;
 
-import com.sk89q.worldguard.LocalPlayer;
+import com.sk89q.worldguard.*;
 
-import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.entity.*;
+import org.bukkit.plugin.java.*;
 
 public class WorldGuardPlugin extends JavaPlugin {
 	private RegionContainer regionContainer = new RegionContainer();

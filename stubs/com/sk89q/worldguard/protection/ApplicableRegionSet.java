@@ -3,9 +3,9 @@ package com.sk89q.worldguard.protection;
 
 import java.util.*;
 
-import com.sk89q.worldguard.LocalPlayer;
-import com.sk89q.worldguard.protection.flags.StateFlag;
-import com.sk89q.worldguard.protection.regions.ProtectedRegion;
+import com.sk89q.worldguard.*;
+import com.sk89q.worldguard.protection.flags.*;
+import com.sk89q.worldguard.protection.regions.*;
 
 public class ApplicableRegionSet extends ArrayList<ProtectedRegion> {
 	public StateFlag.State queryState(LocalPlayer player, StateFlag flag) {

@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.configuration.file;
 
-import java.util.LinkedHashMap;
+import java.util.*;
 
 public class FileConfiguration extends LinkedHashMap<String, Object> {
 	public FileConfiguration options() { return this; }

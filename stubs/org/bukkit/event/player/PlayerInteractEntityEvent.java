@@ -2,7 +2,7 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.*;
-import org.bukkit.event.Event;
+import org.bukkit.event.*;
 
 public class PlayerInteractEntityEvent extends Event {
 	private Player player;

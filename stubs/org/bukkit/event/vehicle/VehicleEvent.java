@@ -1,8 +1,8 @@
 // Bukkit stand-in.
 package org.bukkit.event.vehicle;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.event.Event;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
 
 public class VehicleEvent extends Event {
 	private Entity vehicle, attacker;

@@ -4,10 +4,10 @@ package org.bukkit.plugin.java;
 import java.io.*;
 
 import org.bukkit.*;
-import org.bukkit.command.Command;
-import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.Plugin;
-import org.yaml.snakeyaml.Yaml;
+import org.bukkit.command.*;
+import org.bukkit.configuration.file.*;
+import org.bukkit.plugin.*;
+import org.yaml.snakeyaml.*;
 
 public class JavaPlugin implements Plugin {
 	private String name;

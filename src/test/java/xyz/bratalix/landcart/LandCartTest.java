@@ -3,22 +3,22 @@ package xyz.bratalix.landcart;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.comphenix.protocol.*;
-import com.comphenix.protocol.events.PacketContainer;
-import com.sk89q.worldguard.bukkit.WorldGuardPlugin;
+import com.comphenix.protocol.events.*;
+import com.sk89q.worldguard.bukkit.*;
 import com.sk89q.worldguard.protection.flags.*;
-import com.sk89q.worldguard.protection.regions.ProtectedRegion;
+import com.sk89q.worldguard.protection.regions.*;
 
 import java.nio.file.*;
 
 import org.bukkit.*;
 import org.bukkit.entity.*;
-import org.bukkit.event.Event;
-import org.bukkit.event.block.Action;
+import org.bukkit.event.*;
+import org.bukkit.event.block.*;
 import org.bukkit.event.player.*;
 import org.bukkit.event.vehicle.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.io.*;
 
 class LandCartTest {
 	@TempDir
@@ -131,6 +131,7 @@ class LandCartTest {
 		PacketContainer packet = new PacketContainer(PacketType.Play.Client.STEER_VEHICLE);
 		packet.getFloat().write(0, 1f).write(1, 1f);
 		packet.getBooleans().write(0, true);
+		ProtocolLibrary.getProtocolManager().receiveClientPacket(other, packet);
 		landCart.minecarts.clear();
 		for (double y : new double[] {-0.2, 0.8, -0.2, -0.2}) {
 			ProtocolLibrary.getProtocolManager().receiveClientPacket(owner, packet);

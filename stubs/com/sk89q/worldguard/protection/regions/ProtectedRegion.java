@@ -3,9 +3,9 @@ package com.sk89q.worldguard.protection.regions;
 
 import java.util.*;
 
-import com.sk89q.worldguard.protection.flags.StateFlag;
+import com.sk89q.worldguard.protection.flags.*;
 
-import org.bukkit.Location;
+import org.bukkit.*;
 
 public class ProtectedRegion extends HashMap<StateFlag, StateFlag.State> {
 	private Location min, max;
