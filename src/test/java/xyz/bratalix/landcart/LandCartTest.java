@@ -54,6 +54,13 @@ class LandCartTest {
 		return call(new PlayerInteractEvent(owner, Action.RIGHT_CLICK_BLOCK, world.getBlockAt(x, 63, 0)));
 	}
 
+	void steer(Player player) {
+		PacketContainer packet = new PacketContainer(PacketType.Play.Client.STEER_VEHICLE);
+		packet.getFloat().write(0, 1f).write(1, 1f);
+		packet.getBooleans().write(0, true);
+		ProtocolLibrary.getProtocolManager().receiveClientPacket(player, packet);
+	}
+
 	boolean call(Event event) throws Exception {
 		server.getPluginManager().callEvent(event);
 		return event.isCancelled();
@@ -67,15 +74,17 @@ class LandCartTest {
 
 	@Test
 	void reloadRereadsConfigForConsoleOnly() throws Exception {
-		Files.write(config, "OnlyOwnerCanEnter: false".getBytes());
+		Files.write(config, "MinecartSpeed: 2".getBytes());
 		server.dispatchCommand(other, "landcart reload");
 		other.setOp(true);
 		server.dispatchCommand(other, "lc");
 		assertEquals(2, other.getMessages().size());
 		server.dispatchCommand(cart, "lc reload");
-		assertTrue(call(new PlayerInteractEntityEvent(other, cart)));
+		steer(owner);
+		assertEquals(0.5, cart.getVelocity().getZ());
 		server.dispatchCommand(server.getConsoleSender(), "lc reload");
-		assertFalse(call(new PlayerInteractEntityEvent(other, cart)));
+		steer(owner);
+		assertEquals(2, cart.getVelocity().getZ());
 	}
 
 	@Test
@@ -128,13 +137,10 @@ class LandCartTest {
 
 	@Test
 	void steeringTurnsByYawAndJumpLeaps() {
-		PacketContainer packet = new PacketContainer(PacketType.Play.Client.STEER_VEHICLE);
-		packet.getFloat().write(0, 1f).write(1, 1f);
-		packet.getBooleans().write(0, true);
-		ProtocolLibrary.getProtocolManager().receiveClientPacket(other, packet);
+		steer(other);
 		landCart.minecarts.clear();
 		for (double y : new double[] {-0.2, 0.8, -0.2, -0.2}) {
-			ProtocolLibrary.getProtocolManager().receiveClientPacket(owner, packet);
+			steer(owner);
 			assertEquals(y, cart.getVelocity().getY());
 			landCart.minecarts.put(cart, owner);
 			if (!cart.isOnGround()) {
