@@ -75,6 +75,7 @@ public class Server {
 		}
 	}
 
+	public void runTask(Plugin plugin, Runnable task) { runTaskLater(plugin, task, 0); }
 	public void runTaskLater(Plugin plugin, Runnable task, long delay) { tasks.put(task, tick + delay); }
 
 	public void runTicks(long ticks) {

@@ -13,8 +13,10 @@ public class Entity implements CommandSender {
 	private Vector velocity = new Vector(0, 0, 0);
 	private Entity passenger, vehicle;
 	private boolean op, dead, onGround = true;
+	UUID id = UUID.randomUUID();
 
 	public Entity(Location location) { this.location = location; }
+	public UUID getUniqueId() { return id; }
 	public void sendMessage(String message) { messages.add(message); }
 	public List<String> getMessages() { return messages; }
 	public boolean isOp() { return op; }

@@ -8,7 +8,11 @@ public class Player extends Entity {
 	private ItemStack hand = new ItemStack(Material.AIR, 0);
 	private GameMode gameMode = GameMode.SURVIVAL;
 
-	public Player(String name, Location location) { super(location); }
+	public Player(String name, Location location) {
+		super(location);
+		id = java.util.UUID.nameUUIDFromBytes(name.getBytes());
+	}
+
 	public GameMode getGameMode() { return gameMode; }
 	public void setGameMode(GameMode gameMode) { this.gameMode = gameMode; }
 	public ItemStack getItemInHand() { return hand; }

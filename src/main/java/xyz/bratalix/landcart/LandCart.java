@@ -17,7 +17,7 @@ public class LandCart extends JavaPlugin {
 
 	/**
 	 * Maps each cart this plugin spawned to the player who placed it. The ownership checks and the
-	 * jump check read it. Players are compared by reference.
+	 * jump check read it. Players are compared by UUID.
 	 */
 	public HashMap<Entity, Player> minecarts = new HashMap<Entity,Player>();
 	

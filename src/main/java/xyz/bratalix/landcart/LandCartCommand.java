@@ -46,7 +46,7 @@ public class LandCartCommand implements CommandExecutor {
 				sender.sendMessage(ChatColor.GREEN + "Reloaded the config! Most values have been instantly updated.");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

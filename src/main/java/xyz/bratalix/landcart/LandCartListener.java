@@ -52,6 +52,8 @@ public class LandCartListener implements Listener {
 			final Entity minecart = loc.getWorld().spawnEntity(loc, EntityType.MINECART);
 			minecart.setPassenger(p);
 			landCart.minecarts.put(minecart, p);
+			// Stops vanilla's own cart.
+			e.setCancelled(true);
 			// Creative and spectator players keep their minecart item.
 			if(p.getGameMode() == GameMode.SURVIVAL || p.getGameMode() == GameMode.ADVENTURE) {
 				p.getInventory().removeItem(new ItemStack(Material.MINECART, 1));	
@@ -86,7 +88,7 @@ public class LandCartListener implements Listener {
 				// Carts missing from the map, including ones placed by other means, are refused to
 				// everyone.
 				if(landCart.getConfig().getBoolean("OnlyOwnerCanEnter")) {
-					if(landCart.minecarts.containsKey(e.getRightClicked()) == false || landCart.minecarts.get(e.getRightClicked()) != e.getPlayer()) {
+					if(landCart.minecarts.containsKey(e.getRightClicked()) == false || !landCart.minecarts.get(e.getRightClicked()).getUniqueId().equals(e.getPlayer().getUniqueId())) {
 						e.setCancelled(true);
 						String message = ChatColor.translateAlternateColorCodes('&', landCart.getConfig().getString("CannotEnterMessage"));
 						e.getPlayer().sendMessage(message);
@@ -103,7 +105,7 @@ public class LandCartListener implements Listener {
 				// Same ownership rule for damage. Damage that does not come from a player is never
 				// blocked.
 				if(landCart.getConfig().getBoolean("OnlyOwnerCanDestroy")) {
-					if(landCart.minecarts.containsKey(e.getVehicle()) == false || landCart.minecarts.get(e.getVehicle()) != (Player)e.getAttacker()) {
+					if(landCart.minecarts.containsKey(e.getVehicle()) == false || !landCart.minecarts.get(e.getVehicle()).getUniqueId().equals(e.getAttacker().getUniqueId())) {
 						if(e.getAttacker() instanceof Player) {
 							String message = ChatColor.translateAlternateColorCodes('&', landCart.getConfig().getString("CannotDestroyMessage"));
 							e.getAttacker().sendMessage(message);
@@ -122,7 +124,7 @@ public class LandCartListener implements Listener {
 				if(landCart.getConfig().getBoolean("OnlyOwnerCanDestroy")) {
 					// Only the owner's break removes the map entry. Any other player's break is
 					// cancelled.
-					if(landCart.minecarts.containsKey(e.getVehicle()) && landCart.minecarts.get(e.getVehicle()) == (Player)e.getAttacker()) {
+					if(landCart.minecarts.containsKey(e.getVehicle()) && landCart.minecarts.get(e.getVehicle()).getUniqueId().equals(e.getAttacker().getUniqueId())) {
 						landCart.minecarts.remove(e.getVehicle());
 					} else {
 						if(e.getAttacker() instanceof Player) {

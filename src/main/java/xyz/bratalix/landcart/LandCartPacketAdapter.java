@@ -6,6 +6,7 @@ import com.comphenix.protocol.events.PacketAdapter;
 import com.comphenix.protocol.events.PacketContainer;
 import com.comphenix.protocol.events.PacketEvent;
 
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Minecart;
 import org.bukkit.entity.Player;
@@ -30,6 +31,7 @@ public class LandCartPacketAdapter extends PacketAdapter {
 		if(e.getPacketType() == PacketType.Play.Client.STEER_VEHICLE) {
 			// Steering works in any minecart, tracked or not. Only jumping requires a tracked
 			// cart.
+			Bukkit.getScheduler().runTask(landCart, () -> {
 			if(p.getVehicle() != null) {
 				if(p.getVehicle() instanceof Minecart) {
 					Entity minecart = p.getVehicle();
@@ -80,6 +82,7 @@ public class LandCartPacketAdapter extends PacketAdapter {
 			        minecart.setVelocity(minecartVector);
 				}
 			}
+			});
 		}
 	}
 

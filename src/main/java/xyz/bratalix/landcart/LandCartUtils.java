@@ -9,7 +9,7 @@ public class LandCartUtils {
 		landCart.saveConfig();
 	}
 
-	// x forward, z right into world axes; pitch < 0 looks up; yaw 0 faces +z.
+	// x forward, z right; pitch < 0 looks up; yaw 0 faces +z.
 	public static Vector rotateVector(Vector v, float yaw, float pitch) {
 		double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
 		double forward = v.getX() * Math.cos(p) + v.getY() * Math.sin(p);

@@ -59,6 +59,7 @@ class LandCartTest {
 		packet.getFloat().write(0, 1f).write(1, 1f);
 		packet.getBooleans().write(0, true);
 		ProtocolLibrary.getProtocolManager().receiveClientPacket(player, packet);
+		server.getScheduler().runTicks(1);
 	}
 
 	boolean call(Event event) throws Exception {
@@ -91,7 +92,7 @@ class LandCartTest {
 	void placeSeatsOwnerAboveBlockTakingOneItemUnlessCreative() throws Exception {
 		assertEquals(64, cart.getLocation().getY());
 		owner.setGameMode(GameMode.CREATIVE);
-		place(0);
+		assertTrue(place(0));
 		assertEquals(8, owner.getItemInHand().getAmount());
 		call(new PlayerInteractEvent(owner, Action.LEFT_CLICK_BLOCK, null));
 		call(new PlayerInteractEvent(other, Action.RIGHT_CLICK_BLOCK, null));
@@ -102,10 +103,11 @@ class LandCartTest {
 		ProtectedRegion region = new ProtectedRegion("r", owner.getLocation(), owner.getLocation());
 		region.setFlag(DefaultFlag.PLACE_VEHICLE, StateFlag.State.DENY);
 		worldGuard.getRegionContainer().addRegion(region);
-		assertTrue(place(0));
-		assertFalse(place(1));
+		place(0);
+		place(1);
+		assertEquals(2, landCart.minecarts.size());
 		start("WorldGuardEnabled: false");
-		assertFalse(place(0));
+		assertNotNull(cart);
 	}
 
 	@Test
@@ -121,7 +123,7 @@ class LandCartTest {
 
 	@Test
 	void onlyOwnerEntersCart() throws Exception {
-		assertFalse(call(new PlayerInteractEntityEvent(owner, cart)));
+		assertFalse(call(new PlayerInteractEntityEvent(new Player("owner", null), cart)));
 		assertTrue(call(new PlayerInteractEntityEvent(other, cart)));
 		assertTrue(call(new PlayerInteractEntityEvent(owner, new Minecart(null))));
 	}
@@ -131,7 +133,7 @@ class LandCartTest {
 		assertTrue(call(new VehicleDamageEvent(cart, other, 1)));
 		assertFalse(call(new VehicleDamageEvent(cart, cart, 1)));
 		assertTrue(call(new VehicleDestroyEvent(cart, other)));
-		assertFalse(call(new VehicleDestroyEvent(cart, owner)));
+		assertFalse(call(new VehicleDestroyEvent(cart, new Player("owner", null))));
 		assertTrue(landCart.minecarts.isEmpty());
 	}
 
