@@ -58,10 +58,7 @@ public class LandCartListener implements Listener {
 			if(p.getGameMode() == GameMode.SURVIVAL || p.getGameMode() == GameMode.ADVENTURE) {
 				p.getInventory().removeItem(new ItemStack(Material.MINECART, 1));	
 			}
-			// Final copies so the anonymous Runnable below can capture them.
-			final LandCart landCart = this.landCart;
 			// Auto despawn code
-			final Player fp = p;
         	boolean configIsDespawnEnabled = landCart.getConfig().getBoolean("AutoDespawn");
         	if(configIsDespawnEnabled) {
         		int configDespawnTime = landCart.getConfig().getInt("DespawnTime");
@@ -73,7 +70,7 @@ public class LandCartListener implements Listener {
 						landCart.minecarts.remove(minecart);
 						minecart.remove();
 						String message = ChatColor.translateAlternateColorCodes('&', landCart.getConfig().getString("AutoDespawnMessage"));
-						fp.sendMessage(message);
+						p.sendMessage(message);
 					}
 					
 				}, 20L * configDespawnTime);
